@@ -104,7 +104,7 @@ public final class RandomSkyBlock extends JavaPlugin {
                     return false;
                 }
 
-                if (newInterval < 0) {
+                if (newInterval <= 0) {
                     sender.sendMessage("Interval must be positive.");
                     return false;
                 }

@@ -30,6 +30,6 @@ public class RandomSkyBlockTest {
 
     @Test
     public void badInterval() throws Exception {
-        assertConsole("rsb_interval x\nrsb_interval -1\nrsb_interval\n", "\\+\nInvalid.*\"x\"\n.*positive.\n.*: 60 seconds.\n");
+        assertConsole("rsb_interval x\nrsb_interval -1\nrsb_interval 0\nrsb_interval\n", "\\+\nInvalid.*\"x\"\n(.*positive.\n){2}.*: 60 seconds.\n");
     }
 }
